@@ -1,0 +1,14 @@
+// Stand-in for the simulation platform (not the real platform): only what the HomeWork model calls.
+package org.boxed_economy.besp.model.fmfw;
+
+public class InformationType {
+	private final String name;
+
+	public InformationType(String name) {
+		this.name = name;
+	}
+
+	public String toString() {
+		return name;
+	}
+}
