@@ -1,9 +1,6 @@
 // Stand-in for the simulation platform (not the real platform): only what the HomeWork model calls.
 package org.boxed_economy.besp.model.fmfw.behavior;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.boxed_economy.besp.model.fmfw.Agent;
 import org.boxed_economy.besp.model.fmfw.BehaviorType;
 import org.boxed_economy.besp.model.fmfw.ChannelEvent;
@@ -19,7 +16,6 @@ import org.boxed_economy.besp.model.fmfw.informations.Information;
  */
 public abstract class AbstractBehavior {
 	private final StateMachineFactory stateMachine = new StateMachineFactory();
-	private final List<State> states = new ArrayList<>();
 	private State initialState;
 	private State currentState;
 	private Agent agent;
@@ -68,8 +64,8 @@ public abstract class AbstractBehavior {
 		this.initialState = initialState;
 	}
 
+	// Each transition hangs on its source state, so the machine keeps no list of its states.
 	protected void addState(State state) {
-		states.add(state);
 	}
 
 	public Agent getAgent() {
