@@ -33,7 +33,7 @@ public class AnnounceBehavior extends AbstractAnnounceBehavior {
 	 * machine always runs this step before the climax step.
 	 */
 	protected void saying4thCornerRanking() {
-		int ranking4 = getWorld().getRandomNumberGenerator().generate(7) + 1;
+		int ranking4 = getWorld().getRandomNumberGenerator().generate(8) + 1;
 		
 		this.rank = ranking4;
 
@@ -44,7 +44,7 @@ public class AnnounceBehavior extends AbstractAnnounceBehavior {
 	}
 
 	protected void sayingClimaxRanking() {
-		int rankingc = getWorld().getRandomNumberGenerator().generate(7) + 1;
+		int rankingc = getWorld().getRandomNumberGenerator().generate(8) + 1;
 
 	
 		MessageInformation climax = new MessageInformation("残り200メートル!ユキチカメハメハの順位は…");
@@ -76,7 +76,7 @@ public class AnnounceBehavior extends AbstractAnnounceBehavior {
 	}
 
 	protected void sayingGoalRanking() {
-		int rankingg = getWorld().getRandomNumberGenerator().generate(7) + 1;
+		int rankingg = getWorld().getRandomNumberGenerator().generate(8) + 1;
 		
 		MessageInformation goal = new MessageInformation("ゴールイン!!ユキチカメハメハの順位は…");
 		MessageInformation goal1 = new MessageInformation("後続を振り切り");

@@ -27,7 +27,8 @@ public class HorseRacingWorldTest {
 		private int next;
 		private final RandomNumberGenerator generator = new RandomNumberGenerator() {
 			public int generate(int n) {
-				return draws[next++];
+				// As the platform's generator, no draw reaches n.
+				return Math.min(draws[next++], n - 1);
 			}
 		};
 
@@ -132,6 +133,18 @@ public class HorseRacingWorldTest {
 				"わずかに差されて", "伸びきれず", "伸びきれず", "わずかに届かず",
 				"ずるずると後退し", "伸びきれず", "全く伸びず"),
 				after(lines, "ゴールイン!!"));
+	}
+
+	@Test
+	public void lastOfTheEightHorsesCanBeCalled() {
+		List<String> ranks = new ArrayList<>();
+		for (String line : races(8, 8, 8)) {
+			if (information(line).contains("RankingInformation] ")) {
+				ranks.add(information(line));
+			}
+		}
+		assertEquals(Arrays.asList("[4thCornerRankingInformation] 8", "[ClimaxRankingInformation] 8",
+				"[GoalRankingInformation] 8"), ranks);
 	}
 
 	@Test
