@@ -1,5 +1,7 @@
 package HomeWork;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
+import org.boxed_economy.besp.model.fmfw.TimeEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -13,22 +15,6 @@ import org.boxed_economy.besp.model.fmfw.behavior.Transition;
  * the four announcement hooks.
  */
 public abstract class AbstractAnnounceBehavior extends AbstractBehavior {
-    /**
-     * Each field is filled by the first transition that needs it and then reused by every
-     * instance. Both start null.
-     */
-    static Class cachedChannelEventClass;
-    static Class cachedTimeEventClass;
-
-    // Loads an event class by name, turning a missing class into NoClassDefFoundError.
-    private static Class loadEventClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     /**
      * Every state and transition is created in the block below before any of them is registered or
      * wired. The setters further down expect those objects to exist already.
@@ -84,20 +70,18 @@ public abstract class AbstractAnnounceBehavior extends AbstractBehavior {
 		addState(wating_For_4thCornerEmotion);
 		addState(wating_For_ClimaxEmotion);
 
-        // This and the other channel transitions share the cached ChannelEvent class. A missing
-        // class shows up here as NoClassDefFoundError.
-        transitionWating_For_4thCornerEmotionToWating_For_ClimaxEmotion.setEvent(cachedChannelEventClass != null ? cachedChannelEventClass : (cachedChannelEventClass = loadEventClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+        transitionWating_For_4thCornerEmotionToWating_For_ClimaxEmotion.setEvent(ChannelEvent.class);
         transitionWating_For_4thCornerEmotionToWating_For_ClimaxEmotion.addAction(sayingClimaxRanking);
         
-        transitionWating_For_ClimaxEmotionToWating_For_Time.setEvent(cachedChannelEventClass != null ? cachedChannelEventClass : (cachedChannelEventClass = loadEventClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+        transitionWating_For_ClimaxEmotionToWating_For_Time.setEvent(ChannelEvent.class);
         transitionWating_For_ClimaxEmotionToWating_For_Time.addAction(sayingGoalRanking);
 
         // Only this step waits for a TimeEvent, so each lap of the loop begins on a time tick. The
         // three announcements after it advance on ChannelEvents.
-        transitionWating_For_TimeToWating_For_StartEmotion.setEvent(cachedTimeEventClass != null ? cachedTimeEventClass : (cachedTimeEventClass = loadEventClass("org.boxed_economy.besp.model.fmfw.TimeEvent")));
+        transitionWating_For_TimeToWating_For_StartEmotion.setEvent(TimeEvent.class);
         transitionWating_For_TimeToWating_For_StartEmotion.addAction(sayingStartAction);
 
-		transitionWating_For_StartEmotionToWating_For_4thCornerEmotion.setEvent(cachedChannelEventClass != null ? cachedChannelEventClass : (cachedChannelEventClass = loadEventClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+		transitionWating_For_StartEmotionToWating_For_4thCornerEmotion.setEvent(ChannelEvent.class);
 		transitionWating_For_StartEmotionToWating_For_4thCornerEmotion.addAction(saying4thCornerRanking);
 
         transitionWating_For_4thCornerEmotionToWating_For_ClimaxEmotion.setSourceState(wating_For_4thCornerEmotion);

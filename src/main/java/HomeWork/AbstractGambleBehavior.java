@@ -1,5 +1,6 @@
 package HomeWork;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -16,21 +17,6 @@ import org.boxed_economy.besp.model.fmfw.behavior.Transition;
  * checks which events count.
  */
 public abstract class AbstractGambleBehavior extends AbstractBehavior {
-    /**
-     * The field is loaded on first use, then shared by all instances and all four channel
-     * transitions.
-     */
-    static Class cachedChannelEventClass;
-
-    // Loads an event class by name, turning a missing class into NoClassDefFoundError.
-    private static Class loadEventClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e1) {
-            throw new NoClassDefFoundError(e1.getMessage());
-        }
-    }
-
     protected void initializeStateMachine() {
         StateMachineFactory factory = getStateMachine();
 
@@ -87,22 +73,22 @@ public abstract class AbstractGambleBehavior extends AbstractBehavior {
 
         // This step has no guard, so any ChannelEvent received in Wating For StratAnnouncement
         // fires it and runs sayingStartEmotionAction.
-        transitionWating_For_StratAnnouncementToWating_For_4thCornerAnnouncement.setEvent(cachedChannelEventClass != null ? cachedChannelEventClass : (cachedChannelEventClass = loadEventClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+        transitionWating_For_StratAnnouncementToWating_For_4thCornerAnnouncement.setEvent(ChannelEvent.class);
         transitionWating_For_StratAnnouncementToWating_For_4thCornerAnnouncement.addAction(sayingStartEmotionAction);
         
-        transitionWating_For_ClimaxAnnouncementToWating_For_GoalAnnouncement.setEvent(cachedChannelEventClass != null ? cachedChannelEventClass : (cachedChannelEventClass = loadEventClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+        transitionWating_For_ClimaxAnnouncementToWating_For_GoalAnnouncement.setEvent(ChannelEvent.class);
         // The climax guard and the climax emotion belong to the transition that leaves Wating For
         // ClimaxAnnouncement.
         transitionWating_For_ClimaxAnnouncementToWating_For_GoalAnnouncement.setGuardCondition(isClimaxRanking);
         transitionWating_For_ClimaxAnnouncementToWating_For_GoalAnnouncement.addAction(sayingClimaxEmotion);
 
-        transitionWating_For_4thCornerAnnouncementToWating_For_ClimaxAnnouncement.setEvent(cachedChannelEventClass != null ? cachedChannelEventClass : (cachedChannelEventClass = loadEventClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+        transitionWating_For_4thCornerAnnouncementToWating_For_ClimaxAnnouncement.setEvent(ChannelEvent.class);
         // Each guarded step leaves the state named after the announcement it awaits. The guard
         // accepts that announcement's event, and the action reacts to it.
         transitionWating_For_4thCornerAnnouncementToWating_For_ClimaxAnnouncement.setGuardCondition(is4thCornerRanking);
         transitionWating_For_4thCornerAnnouncementToWating_For_ClimaxAnnouncement.addAction(saying4thCornerEmotion);
 
-        transitionWating_For_GoalAnnouncementToWating_For_StratAnnouncement.setEvent(cachedChannelEventClass != null ? cachedChannelEventClass : (cachedChannelEventClass = loadEventClass("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+        transitionWating_For_GoalAnnouncementToWating_For_StratAnnouncement.setEvent(ChannelEvent.class);
         // When the goal guard accepts an event, the machine returns to Wating For
         // StratAnnouncement so the loop can begin again.
         transitionWating_For_GoalAnnouncementToWating_For_StratAnnouncement.setGuardCondition(isGoalRanking);
